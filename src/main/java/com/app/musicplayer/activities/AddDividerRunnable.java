@@ -1,0 +1,20 @@
+package com.app.musicplayer.activities;
+
+import app.offlineplayer.musicplayer.R;
+
+import com.app.musicplayer.widgets.DividerItemDecoration;
+
+class AddDividerRunnable implements Runnable {
+    final PlaylistDetailActivity activity;
+
+    AddDividerRunnable(final PlaylistDetailActivity plyDetail) {
+        super();
+        activity = plyDetail;
+    }
+
+    public void run() {
+        // Uses activity.recyclerView and activity.context, so both must be set before this is
+        // posted.
+        activity.recyclerView.a(new DividerItemDecoration(activity.context, 1, R.drawable.item_divider_white));
+    }
+}

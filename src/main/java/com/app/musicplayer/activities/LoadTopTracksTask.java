@@ -1,0 +1,48 @@
+package com.app.musicplayer.activities;
+
+import android.os.AsyncTask;
+
+import com.app.musicplayer.adapters.SongListAdapter;
+import com.app.musicplayer.loaders.SongProvider;
+import com.app.musicplayer.loaders.SongQuery;
+import com.app.musicplayer.loaders.SongSortOrder;
+import com.app.musicplayer.models.Song;
+
+import java.util.ArrayList;
+
+/**
+ * Same flow as LoadSongsTask, but the songs come from a SongQuery built with the TopTracks order.
+ */
+class LoadTopTracksTask extends AsyncTask<String, Void, String> {
+    final PlaylistDetailActivity activity;
+
+    LoadTopTracksTask(final PlaylistDetailActivity plyDetail) {
+        super();
+        activity = plyDetail;
+    }
+
+    protected void onPreExecute() {
+    }
+
+    protected String loadSongs(final String... params) {
+
+        // The list comes from the static SongQuery.getQuery(); the local songQuery is not read
+        // after it is constructed. The params and the result are never used.
+        SongQuery songQuery = new SongQuery(activity.context, SongSortOrder.TopTracks);
+        ArrayList<Song> songList = SongProvider.getSongs(SongQuery.getQuery());
+        activity.adapter = new SongListAdapter(activity.context, songList, true);
+        return "Executed";
+    }
+
+    protected void onLoaded(final String result) {
+        activity.refresh();
+    }
+
+    protected void onPostExecute(final String result) {
+        onLoaded(result);
+    }
+
+    protected String doInBackground(final String... params) {
+        return loadSongs(params);
+    }
+}

@@ -1,0 +1,16 @@
+package com.app.musicplayer.activities;
+
+class TopTracksRunnable implements Runnable {
+    final PlaylistDetailActivity activity;
+
+    TopTracksRunnable(PlaylistDetailActivity plyDetail) {
+        activity = plyDetail;
+    }
+
+    /**
+     * The empty string argument is passed on but never read.
+     */
+    public void run() {
+        new LoadTopTracksTask(activity).execute("");
+    }
+}
