@@ -15,6 +15,6 @@ class AddDividerRunnable implements Runnable {
     public void run() {
         // Uses activity.recyclerView and activity.context, so both must be set before this is
         // posted.
-        activity.recyclerView.a(new DividerItemDecoration(activity.context, 1, R.drawable.item_divider_white));
+        activity.recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, 1, R.drawable.item_divider_white));
     }
 }

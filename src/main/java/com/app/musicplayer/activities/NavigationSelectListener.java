@@ -1,17 +1,17 @@
 package com.app.musicplayer.activities;
 
-import android.support.design.widget.ba;
+import android.support.design.widget.NavigationView;
 import android.view.MenuItem;
 
-class NavigationSelectListener implements ba {
+class NavigationSelectListener implements NavigationView.OnNavigationItemSelectedListener {
     final MainActivity activity;
 
     NavigationSelectListener(final MainActivity mainActivity) {
         activity = mainActivity;
     }
 
-    public boolean a(final MenuItem menuItem) {
-        // Every tapped item goes to selectNavigationItem, and a always returns true.
+    public boolean onNavigationItemSelected(final MenuItem menuItem) {
+        // Every tapped item goes to selectNavigationItem, and this always returns true.
         MainActivity.selectNavigationItem(activity, menuItem);
         return true;
     }

@@ -1,23 +1,23 @@
 package com.app.musicplayer.activities;
 
-import android.support.v4.view.ay;
+import android.support.v4.view.MenuItemCompat;
 import android.view.MenuItem;
 
-class SearchMenuListener implements ay {
+class SearchMenuListener implements MenuItemCompat.OnActionExpandListener {
     final SearchActivity activity;
 
     SearchMenuListener(final SearchActivity searchActivity) {
         activity = searchActivity;
     }
 
-    public boolean a(final MenuItem menuItem) {
+    public boolean onMenuItemActionExpand(final MenuItem menuItem) {
         return true;
     }
 
     /**
-     * Finishes the search screen whenever b is called, and returns false where a returns true.
+     * Finishes the search screen whenever the search collapses, and returns false where expanding returns true.
      */
-    public boolean b(final MenuItem menuItem) {
+    public boolean onMenuItemActionCollapse(final MenuItem menuItem) {
         activity.finish();
         return false;
     }

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 
 import app.offlineplayer.musicplayer.R;
 
+import com.afollestad.materialdialogs.color.ColorChooserDialog;
 import com.app.musicplayer.fragments.SettingsFragment;
 import com.app.musicplayer.playerfragments.StyleSelectorFragment;
 import com.app.musicplayer.utils.AppPreferences;
@@ -17,7 +18,7 @@ import com.app.musicplayer.utils.AppPreferences;
  * intent's action.
  */
 public class SettingsActivity extends BaseThemedActivity implements com.afollestad.appthemeengine.a.a_2,
-        com.afollestad.materialdialogs.color.j {
+        ColorChooserDialog.ColorCallback {
     String action;
 
     /**
@@ -82,9 +83,9 @@ public class SettingsActivity extends BaseThemedActivity implements com.afollest
      * but still reaches editor.b() and recreate().
      */
     @Override
-    public void a(com.afollestad.materialdialogs.color.b_2 dialog, int color) {
+    public void onColorSelection(ColorChooserDialog dialog, int color) {
         com.afollestad.appthemeengine.h editor = com.afollestad.appthemeengine.a_2.a((Context) this, a());
-        switch (dialog.a()) {
+        switch (dialog.getTitle()) {
             case R.string.accent_color:
                 editor.e(color);
                 break;
@@ -95,5 +96,9 @@ public class SettingsActivity extends BaseThemedActivity implements com.afollest
         editor.b();
         // Recreating runs onCreate again, so the theme is picked afresh.
         recreate();
+    }
+
+    @Override
+    public void onColorChooserDismissed(ColorChooserDialog dialog) {
     }
 }

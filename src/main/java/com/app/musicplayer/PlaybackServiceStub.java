@@ -1,0 +1,19 @@
+package com.app.musicplayer;
+
+import android.os.Binder;
+import android.os.IBinder;
+
+/**
+ * The playback service's binder; it hands the service itself to the activities in this process.
+ */
+public class PlaybackServiceStub extends Binder {
+    private final PlaybackService service;
+
+    PlaybackServiceStub(PlaybackService service) {
+        this.service = service;
+    }
+
+    public static PlaybackService fromBinder(IBinder binder) {
+        return binder instanceof PlaybackServiceStub ? ((PlaybackServiceStub) binder).service : null;
+    }
+}

@@ -1,0 +1,147 @@
+package com.app.musicplayer.activities;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.Settings;
+import android.support.design.widget.NavigationView;
+import android.support.design.widget.Snackbar;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.view.GravityCompat;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.Toolbar;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import app.offlineplayer.musicplayer.R;
+
+import com.app.musicplayer.slidinguppanel.SlidingUpPanelLayout;
+import com.app.musicplayer.utils.ActivityNavigator;
+
+/**
+ * The main screen: the library, queue, album or artist in the middle, quick controls in the
+ * sliding panel and the drawer with the other screens.
+ */
+public class MainActivity extends BasePlayerActivity {
+    public static final String ACTION_ALBUM = "com.app.musicplayer.navigate_album";
+    public static final String ACTION_ARTIST = "com.app.musicplayer.navigate_artist";
+    public static final String ACTION_NOW_PLAYING = "com.app.musicplayer.navigate_nowplaying";
+    com.google.android.gms.ads.k interstitialAd;
+    NavigationView navigationView;
+    Runnable drawerAction;
+    Runnable pendingAction;
+    Runnable afterReset = this::finish;
+    boolean resetFlag;
+    final int permissionRequestCode = 23;
+    private DrawerLayout drawerLayout;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        drawerLayout = findViewById(R.id.drawer_layout);
+        navigationView = findViewById(R.id.nav_view);
+        drawerAction = new SelectLibraryRunnable(this);
+        new SetupNavigationRunnable(this).run();
+        getSupportFragmentManager().addOnBackStackChangedListener(new BackStackListener(this));
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            reloadContent();
+        } else {
+            Snackbar.make(drawerLayout, R.string.permission_storage, Snackbar.LENGTH_INDEFINITE)
+                    .setAction(R.string.grant, new StoragePermissionClickListener(this)).show();
+        }
+        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+            OverlayPermissionDialogListener listener = new OverlayPermissionDialogListener(this);
+            new AlertDialog.Builder(this).setMessage(R.string.permission_overlay)
+                    .setPositiveButton(R.string.allow, listener).setNegativeButton(R.string.deny, listener).show();
+        }
+        if (savedInstanceState == null) {
+            interstitialAd = new com.google.android.gms.ads.k(this);
+            interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+            interstitialAd.a(new com.google.android.gms.ads.f().a());
+            interstitialAd.a(new MainAdListener(this));
+            new Handler().postDelayed(new OpenAdRunnable(this), 5000);
+        }
+    }
+
+    /** Shows what the launching intent asks for, then the quick controls. */
+    void reloadContent() {
+        String action = getIntent().getAction();
+        if (ACTION_ALBUM.equals(action)) {
+            new OpenAlbumRunnable(this).run();
+        } else if (ACTION_ARTIST.equals(action)) {
+            new OpenArtistRunnable(this).run();
+        } else if (ACTION_NOW_PLAYING.equals(action)) {
+            new OpenNowPlayingRunnable(this).run();
+        } else {
+            drawerAction.run();
+        }
+        new LoadQuickControlsTask(this).execute("");
+        attachSlidingPanel((SlidingUpPanelLayout) findViewById(R.id.sliding_layout));
+    }
+
+    static void initNavigation(MainActivity activity, NavigationView navigationView) {
+        navigationView.setNavigationItemSelectedListener(new NavigationSelectListener(activity));
+    }
+
+    void setupNavigation(NavigationView navigationView) {
+        navigationView.setCheckedItem(R.id.nav_library);
+    }
+
+    /** Library and queue change this screen once the drawer has closed; the others open their own. */
+    static void selectNavigationItem(MainActivity activity, MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
+            case R.id.nav_library:
+                activity.pendingAction = new SelectLibraryRunnable(activity);
+                break;
+            case R.id.nav_queue:
+                activity.pendingAction = new SelectQueueRunnable(activity);
+                break;
+            case R.id.nav_all_songs:
+                ActivityNavigator.openPlaylist(activity, PlaylistDetailActivity.ACTION_ALL_SONGS);
+                break;
+            case R.id.nav_recent:
+                ActivityNavigator.openPlaylist(activity, PlaylistDetailActivity.ACTION_RECENT);
+                break;
+            case R.id.nav_top_tracks:
+                ActivityNavigator.openPlaylist(activity, PlaylistDetailActivity.ACTION_TOP_TRACKS);
+                break;
+            case R.id.nav_now_playing:
+                ActivityNavigator.openNowPlaying(activity, false);
+                break;
+            case R.id.nav_settings:
+                ActivityNavigator.openSettings(activity);
+                break;
+        }
+        activity.drawerLayout.closeDrawers();
+        if (menuItem.getItemId() == R.id.nav_library || menuItem.getItemId() == R.id.nav_queue)
+            new Handler().postDelayed(new RunPendingRunnable(activity), 350);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != permissionRequestCode) return;
+        MainDrawerCallback callback = new MainDrawerCallback(this);
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) callback.permissionGranted();
+        else callback.permissionRefused();
+    }
+
+    /** With the drawer closed, a second press within 2 s stops playback and closes the app. */
+    @Override
+    public void onBackPressed() {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
+        } else if (resetFlag) {
+            new ResetPlaybackRunnable(this).run();
+        } else {
+            resetFlag = true;
+            Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show();
+            new Handler().postDelayed(new ResetFlagRunnable(this), 2000);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.app.musicplayer.fragments;
+
+import android.content.Context;
+
+import com.app.musicplayer.PlaybackServiceManager;
+import com.app.musicplayer.activities.BasePlayerActivity;
+import com.app.musicplayer.listeners.PlayerStateListener;
+import com.app.musicplayer.models.Song;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The playing queue, reloaded when the queue is replaced or cleared.
+ */
+public class QueueFragment extends SongListFragment implements PlayerStateListener {
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ((BasePlayerActivity) context).addListener(this);
+    }
+
+    @Override
+    List<Song> loadSongs() {
+        return PlaybackServiceManager.service == null ? new ArrayList<Song>() : new ArrayList<>(PlaybackServiceManager.service.getQueue());
+    }
+
+    public void updateNowPlaying() {
+    }
+
+    public void onRefresh() {
+        if (recyclerView != null) reload();
+    }
+
+    public void onPlaylistChanged() {
+        onRefresh();
+    }
+}

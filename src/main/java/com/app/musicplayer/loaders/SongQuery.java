@@ -1,0 +1,23 @@
+package com.app.musicplayer.loaders;
+
+import android.content.Context;
+import android.database.Cursor;
+
+/**
+ * The play history ids in one order. The last query built is the one getQuery() gives.
+ */
+public class SongQuery {
+    private static SongQuery query;
+    final Context context;
+    final Cursor cursor;
+
+    public SongQuery(Context context, SongSortOrder sortOrder) {
+        this.context = context;
+        cursor = new PlayHistory(context).getReadableDatabase().query("history", new String[]{"song_id"}, null, null, null, null, sortOrder.orderBy);
+        query = this;
+    }
+
+    public static SongQuery getQuery() {
+        return query;
+    }
+}

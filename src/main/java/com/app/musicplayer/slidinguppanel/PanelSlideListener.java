@@ -1,0 +1,4 @@
+package com.app.musicplayer.slidinguppanel;
+
+public interface PanelSlideListener extends SlidingUpPanelLayout.PanelSlideListener {
+}
