@@ -17,8 +17,8 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public boolean onCreate() {
         db = SQLiteDatabase.create(null);
-        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album TEXT,"
-                + " album_id INTEGER, artist_id INTEGER, duration INTEGER, _data TEXT, is_music INTEGER DEFAULT 1)");
+        db.execSQL("CREATE TABLE audio (_id INTEGER PRIMARY KEY, title TEXT, artist TEXT, album_id INTEGER,"
+                + " artist_id INTEGER, is_music INTEGER DEFAULT 1)");
         db.execSQL("CREATE TABLE members (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER, play_order INTEGER)");
         db.execSQL("CREATE VIEW members_view AS SELECT audio.*, playlist_id, audio_id, play_order FROM members JOIN audio ON audio._id = audio_id");
         return true;

@@ -13,17 +13,12 @@ import com.app.musicplayer.models.Song;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Plays a queue of songs and tells the screens through broadcasts.
- */
 public class PlaybackService extends Service implements MediaPlayer.OnCompletionListener {
     private final ArrayList<Song> queue = new ArrayList<>();
     private final MediaPlayer player = new MediaPlayer();
     private int position;
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
+    {
         player.setOnCompletionListener(this);
     }
 
@@ -39,10 +34,9 @@ public class PlaybackService extends Service implements MediaPlayer.OnCompletion
     }
 
     private void notifyChange(String what) {
-        sendBroadcast(new Intent("com.app.musicplayer." + what).setPackage(getPackageName()));
+        sendBroadcast(new Intent("com.app.musicplayer." + what));
     }
 
-    /** Plays the songs from the given position on. */
     public void open(List<Song> songs, int startPosition) {
         queue.clear();
         queue.addAll(songs);
@@ -61,7 +55,7 @@ public class PlaybackService extends Service implements MediaPlayer.OnCompletion
             player.start();
             new PlayHistory(this).record(song.id);
         } catch (Exception e) {
-            sendBroadcast(new Intent("com.app.musicplayer.trackerror").setPackage(getPackageName()).putExtra("trackname", song.title));
+            sendBroadcast(new Intent("com.app.musicplayer.trackerror").putExtra("trackname", song.title));
         }
         notifyChange("metachanged");
         notifyChange("playstatechanged");

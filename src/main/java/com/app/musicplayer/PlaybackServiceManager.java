@@ -10,9 +10,6 @@ import com.app.musicplayer.models.Song;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Binds the playback service and passes commands to the one last connected.
- */
 public class PlaybackServiceManager {
     public static PlaybackService service;
 

@@ -3,9 +3,6 @@ package com.app.musicplayer;
 import android.os.Binder;
 import android.os.IBinder;
 
-/**
- * The playback service's binder; it hands the service itself to the activities in this process.
- */
 public class PlaybackServiceStub extends Binder {
     private final PlaybackService service;
 

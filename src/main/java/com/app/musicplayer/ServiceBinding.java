@@ -3,9 +3,6 @@ package com.app.musicplayer;
 import android.content.Context;
 import android.content.ServiceConnection;
 
-/**
- * One activity's connection to the playback service.
- */
 public class ServiceBinding {
     final Context context;
     final ServiceConnection connection;

@@ -3,9 +3,6 @@ package com.app.musicplayer.activities;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-/**
- * Shows an interstitial once it has loaded, then returns to the screen below.
- */
 public class AdActivity extends AppCompatActivity {
     com.google.android.gms.ads.k interstitialAd;
 

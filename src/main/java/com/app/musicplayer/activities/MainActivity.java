@@ -21,14 +21,7 @@ import app.offlineplayer.musicplayer.R;
 import com.app.musicplayer.slidinguppanel.SlidingUpPanelLayout;
 import com.app.musicplayer.utils.ActivityNavigator;
 
-/**
- * The main screen: the library, queue, album or artist in the middle, quick controls in the
- * sliding panel and the drawer with the other screens.
- */
 public class MainActivity extends BasePlayerActivity {
-    public static final String ACTION_ALBUM = "com.app.musicplayer.navigate_album";
-    public static final String ACTION_ARTIST = "com.app.musicplayer.navigate_artist";
-    public static final String ACTION_NOW_PLAYING = "com.app.musicplayer.navigate_nowplaying";
     com.google.android.gms.ads.k interstitialAd;
     NavigationView navigationView;
     Runnable drawerAction;
@@ -52,7 +45,7 @@ public class MainActivity extends BasePlayerActivity {
             reloadContent();
         } else {
             Snackbar.make(drawerLayout, R.string.permission_storage, Snackbar.LENGTH_INDEFINITE)
-                    .setAction(R.string.grant, new StoragePermissionClickListener(this)).show();
+                    .setAction(R.string.allow, new StoragePermissionClickListener(this)).show();
         }
         if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
             OverlayPermissionDialogListener listener = new OverlayPermissionDialogListener(this);
@@ -68,14 +61,13 @@ public class MainActivity extends BasePlayerActivity {
         }
     }
 
-    /** Shows what the launching intent asks for, then the quick controls. */
     void reloadContent() {
         String action = getIntent().getAction();
-        if (ACTION_ALBUM.equals(action)) {
+        if ("navigate_album".equals(action)) {
             new OpenAlbumRunnable(this).run();
-        } else if (ACTION_ARTIST.equals(action)) {
+        } else if ("navigate_artist".equals(action)) {
             new OpenArtistRunnable(this).run();
-        } else if (ACTION_NOW_PLAYING.equals(action)) {
+        } else if ("navigate_nowplaying".equals(action)) {
             new OpenNowPlayingRunnable(this).run();
         } else {
             drawerAction.run();
@@ -92,34 +84,19 @@ public class MainActivity extends BasePlayerActivity {
         navigationView.setCheckedItem(R.id.nav_library);
     }
 
-    /** Library and queue change this screen once the drawer has closed; the others open their own. */
     static void selectNavigationItem(MainActivity activity, MenuItem menuItem) {
-        switch (menuItem.getItemId()) {
-            case R.id.nav_library:
-                activity.pendingAction = new SelectLibraryRunnable(activity);
-                break;
-            case R.id.nav_queue:
-                activity.pendingAction = new SelectQueueRunnable(activity);
-                break;
-            case R.id.nav_all_songs:
-                ActivityNavigator.openPlaylist(activity, PlaylistDetailActivity.ACTION_ALL_SONGS);
-                break;
-            case R.id.nav_recent:
-                ActivityNavigator.openPlaylist(activity, PlaylistDetailActivity.ACTION_RECENT);
-                break;
-            case R.id.nav_top_tracks:
-                ActivityNavigator.openPlaylist(activity, PlaylistDetailActivity.ACTION_TOP_TRACKS);
-                break;
-            case R.id.nav_now_playing:
-                ActivityNavigator.openNowPlaying(activity, false);
-                break;
-            case R.id.nav_settings:
-                ActivityNavigator.openSettings(activity);
-                break;
-        }
+        int id = menuItem.getItemId();
         activity.drawerLayout.closeDrawers();
-        if (menuItem.getItemId() == R.id.nav_library || menuItem.getItemId() == R.id.nav_queue)
+        if (id == R.id.nav_library || id == R.id.nav_queue) {
+            activity.pendingAction = id == R.id.nav_library ? new SelectLibraryRunnable(activity) : new SelectQueueRunnable(activity);
             new Handler().postDelayed(new RunPendingRunnable(activity), 350);
+        } else if (id == R.id.nav_now_playing) {
+            ActivityNavigator.openNowPlaying(activity, false);
+        } else if (id == R.id.nav_settings) {
+            ActivityNavigator.openSettings(activity);
+        } else {
+            ActivityNavigator.openPlaylist(activity, id == R.id.nav_recent ? "recent" : id == R.id.nav_top_tracks ? "top_tracks" : "all_songs");
+        }
     }
 
     @Override
@@ -131,7 +108,6 @@ public class MainActivity extends BasePlayerActivity {
         else callback.permissionRefused();
     }
 
-    /** With the drawer closed, a second press within 2 s stops playback and closes the app. */
     @Override
     public void onBackPressed() {
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {

@@ -10,9 +10,6 @@ import com.app.musicplayer.PlaybackServiceManager;
 import com.app.musicplayer.playerfragments.QuickControlsFragment;
 import com.app.musicplayer.utils.AppPreferences;
 
-/**
- * The current song with play/pause, next and previous, in the layout of the style picked in settings.
- */
 public class NowPlayingActivity extends BasePlayerActivity implements View.OnClickListener {
     private static final int[] STYLES = {R.layout.activity_now_playing, R.layout.activity_now_playing2};
 

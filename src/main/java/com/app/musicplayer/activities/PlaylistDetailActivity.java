@@ -12,15 +12,7 @@ import app.offlineplayer.musicplayer.R;
 
 import com.app.musicplayer.adapters.SongListAdapter;
 
-/**
- * A list of songs picked by the launching intent's action: all songs, recently played, top tracks
- * or the user playlist of the playlist_id extra.
- */
 public class PlaylistDetailActivity extends BasePlayerActivity {
-    public static final String ACTION_ALL_SONGS = "navigate_playlist_allsongs";
-    public static final String ACTION_RECENT = "navigate_playlist_recent";
-    public static final String ACTION_TOP_TRACKS = "navigate_playlist_toptracks";
-    public static final String ACTION_PLAYLIST = "navigate_playlist";
     Context context;
     RecyclerView recyclerView;
     SongListAdapter adapter;
@@ -34,8 +26,7 @@ public class PlaylistDetailActivity extends BasePlayerActivity {
         context = this;
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        if (Build.VERSION.SDK_INT >= 21 && getWindow().hasFeature(Window.FEATURE_CONTENT_TRANSITIONS)
-                && getWindow().getSharedElementEnterTransition() != null) {
+        if (Build.VERSION.SDK_INT >= 21 && getWindow().hasFeature(Window.FEATURE_CONTENT_TRANSITIONS)) {
             getWindow().getSharedElementEnterTransition().addListener(new TransitionEndListener(this));
         } else {
             loadAfterTransition();
@@ -44,11 +35,11 @@ public class PlaylistDetailActivity extends BasePlayerActivity {
 
     void loadAfterTransition() {
         String action = String.valueOf(getIntent().getAction());
-        if (action.equals(ACTION_RECENT)) {
+        if (action.equals("recent")) {
             new LoadRecentSongsTask(this).execute("");
-        } else if (action.equals(ACTION_TOP_TRACKS)) {
+        } else if (action.equals("top_tracks")) {
             new TopTracksRunnable(this).run();
-        } else if (action.equals(ACTION_PLAYLIST)) {
+        } else if (action.equals("playlist")) {
             new PlaylistTracksRunnable(this).run();
         } else {
             new LoadSongsTask(this).execute("");

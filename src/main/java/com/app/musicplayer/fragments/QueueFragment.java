@@ -10,9 +10,6 @@ import com.app.musicplayer.models.Song;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * The playing queue, reloaded when the queue is replaced or cleared.
- */
 public class QueueFragment extends SongListFragment implements PlayerStateListener {
     @Override
     public void onAttach(Context context) {

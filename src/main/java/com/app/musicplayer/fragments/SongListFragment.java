@@ -13,9 +13,6 @@ import com.app.musicplayer.models.Song;
 
 import java.util.List;
 
-/**
- * A list of the songs that loadSongs gives.
- */
 public abstract class SongListFragment extends Fragment {
     RecyclerView recyclerView;
 
@@ -31,13 +28,5 @@ public abstract class SongListFragment extends Fragment {
 
     void reload() {
         recyclerView.setAdapter(new SongListAdapter(getContext(), loadSongs(), false));
-    }
-
-    /** A fragment of the given type, for the id of what it lists. */
-    static <T extends SongListFragment> T withId(T fragment, long id) {
-        Bundle args = new Bundle();
-        args.putLong("id", id);
-        fragment.setArguments(args);
-        return fragment;
     }
 }

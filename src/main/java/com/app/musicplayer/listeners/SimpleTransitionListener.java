@@ -1,13 +1,7 @@
 package com.app.musicplayer.listeners;
 
-import android.annotation.TargetApi;
-import android.os.Build;
 import android.transition.Transition;
 
-/**
- * A transition listener that ignores every event; subclasses override the ones they need.
- */
-@TargetApi(Build.VERSION_CODES.LOLLIPOP)
 public class SimpleTransitionListener implements Transition.TransitionListener {
     public void onTransitionStart(Transition transition) {
     }

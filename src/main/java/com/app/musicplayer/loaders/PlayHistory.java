@@ -4,9 +4,6 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-/**
- * The play history: how often and when each song last started.
- */
 public class PlayHistory extends SQLiteOpenHelper {
     public PlayHistory(Context context) {
         super(context, "history.db", null, 1);
@@ -24,8 +21,8 @@ public class PlayHistory extends SQLiteOpenHelper {
     public void record(long songId) {
         SQLiteDatabase db = getWritableDatabase();
         db.execSQL("INSERT OR IGNORE INTO history VALUES (?, 0, 0)", new Object[]{songId});
-        db.execSQL("UPDATE history SET play_count = play_count + 1, last_played = ? WHERE song_id = ?",
-                new Object[]{System.currentTimeMillis(), songId});
+        db.execSQL("UPDATE history SET play_count = play_count + 1, last_played = (SELECT MAX(last_played) + 1 FROM history)"
+                + " WHERE song_id = ?", new Object[]{songId});
         close();
     }
 }

@@ -8,7 +8,6 @@ import com.app.musicplayer.models.Song;
 import java.util.List;
 
 public class PlaylistSongsLoader {
-    /** The members of a user playlist, in their play order. */
     public static List<Song> getSongs(Context context, long playlistId) {
         return SongLoader.getSongs(context, MediaStore.Audio.Playlists.Members.getContentUri("external", playlistId),
                 "audio_id", null, null, "play_order");

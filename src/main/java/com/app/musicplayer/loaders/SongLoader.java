@@ -9,15 +9,11 @@ import com.app.musicplayer.models.Song;
 
 import java.util.ArrayList;
 
-/**
- * Reads songs from MediaStore's audio table, music only.
- */
 public class SongLoader {
     public static ArrayList<Song> getSongs(Context context) {
         return getSongs(context, null, null);
     }
 
-    /** The songs that match the selection, which takes its values as parameters. */
     public static ArrayList<Song> getSongs(Context context, String selection, String[] selectionArgs) {
         return getSongs(context, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "_id", "is_music = 1"
                 + (selection == null ? "" : " AND " + selection), selectionArgs, "title");

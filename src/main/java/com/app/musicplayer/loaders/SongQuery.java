@@ -3,9 +3,6 @@ package com.app.musicplayer.loaders;
 import android.content.Context;
 import android.database.Cursor;
 
-/**
- * The play history ids in one order. The last query built is the one getQuery() gives.
- */
 public class SongQuery {
     private static SongQuery query;
     final Context context;
@@ -13,7 +10,8 @@ public class SongQuery {
 
     public SongQuery(Context context, SongSortOrder sortOrder) {
         this.context = context;
-        cursor = new PlayHistory(context).getReadableDatabase().query("history", new String[]{"song_id"}, null, null, null, null, sortOrder.orderBy);
+        cursor = new PlayHistory(context).getReadableDatabase().query("history", new String[]{"song_id"}, null, null, null, null,
+                sortOrder == SongSortOrder.TopTracks ? "play_count DESC" : "last_played DESC");
         query = this;
     }
 

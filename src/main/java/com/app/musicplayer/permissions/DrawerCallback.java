@@ -1,8 +1,5 @@
 package com.app.musicplayer.permissions;
 
-/**
- * Told whether a requested permission was granted.
- */
 public interface DrawerCallback {
     void permissionGranted();
 

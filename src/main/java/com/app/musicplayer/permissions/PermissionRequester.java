@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.support.v4.app.ActivityCompat;
 
 public class PermissionRequester {
-    /** Asks for one permission; the answer comes to the activity's onRequestPermissionsResult. */
     public static void request(Activity activity, String permission, int requestCode) {
         ActivityCompat.requestPermissions(activity, new String[]{permission}, requestCode);
     }

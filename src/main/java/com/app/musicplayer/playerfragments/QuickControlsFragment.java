@@ -16,9 +16,6 @@ import com.app.musicplayer.activities.BasePlayerActivity;
 import com.app.musicplayer.listeners.PlayerStateListener;
 import com.app.musicplayer.models.Song;
 
-/**
- * The current song and a play/pause button, at the foot of the main screen.
- */
 public class QuickControlsFragment extends Fragment implements PlayerStateListener, View.OnClickListener {
     public static View controlsView;
 
@@ -32,12 +29,8 @@ public class QuickControlsFragment extends Fragment implements PlayerStateListen
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         controlsView = inflater.inflate(R.layout.fragment_quick_controls, container, false);
         controlsView.findViewById(R.id.play_pause).setOnClickListener(this);
+        updateControls(controlsView);
         return controlsView;
-    }
-
-    @Override
-    public void onViewCreated(View view, Bundle savedInstanceState) {
-        updateNowPlaying();
     }
 
     @Override
@@ -50,7 +43,6 @@ public class QuickControlsFragment extends Fragment implements PlayerStateListen
         updateControls(getView());
     }
 
-    /** Shows the current song and the play state in a view that holds the song's and the button's ids. */
     public static void updateControls(View view) {
         Song song = PlaybackServiceManager.getCurrentSong();
         if (view == null || song == null) return;

@@ -1,6 +1,7 @@
 package com.app.musicplayer.playerfragments;
 
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,9 +13,6 @@ import app.offlineplayer.musicplayer.R;
 
 import com.app.musicplayer.utils.AppPreferences;
 
-/**
- * Lists the now playing styles; the one picked is saved under the preference named by "what".
- */
 public class StyleSelectorFragment extends Fragment implements RadioGroup.OnCheckedChangeListener {
     public static StyleSelectorFragment newInstance(String what) {
         StyleSelectorFragment fragment = new StyleSelectorFragment();
@@ -41,6 +39,6 @@ public class StyleSelectorFragment extends Fragment implements RadioGroup.OnChec
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        AppPreferences.getInstance(getContext()).setStyle(getArguments().getString("what"), checkedId - 1);
+        PreferenceManager.getDefaultSharedPreferences(getContext()).edit().putInt(getArguments().getString("what"), checkedId - 1).apply();
     }
 }

@@ -23,7 +23,6 @@ public class ActivityNavigator {
         activity.startActivity(new Intent(activity, SettingsActivity.class).setAction("settings_style_selector").putExtra("style_selector_what", what));
     }
 
-    /** The system's audio effect panel, for the player's audio session. */
     public static void openEqualizer(Activity activity) {
         Intent intent = new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL);
         if (PlaybackServiceManager.service != null)
@@ -35,7 +34,6 @@ public class ActivityNavigator {
         activity.startActivity(new Intent(activity, NowPlayingActivity.class));
     }
 
-    /** A playlist screen; the action picks its songs (PlaylistDetailActivity's ACTION_ names). */
     public static void openPlaylist(Activity activity, String action) {
         activity.startActivity(new Intent(activity, PlaylistDetailActivity.class).setAction(action));
     }

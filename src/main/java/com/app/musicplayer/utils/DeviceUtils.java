@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.media.audiofx.AudioEffect;
 
 public class DeviceUtils {
-    /** Whether an audio effect panel answers the equalizer intent. */
     public static boolean hasEqualizer(Context context) {
         return new Intent(AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL).resolveActivity(context.getPackageManager()) != null;
     }

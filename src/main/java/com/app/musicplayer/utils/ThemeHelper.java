@@ -4,7 +4,6 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 public class ThemeHelper {
-    /** The app-theme key: the dark and the light theme each keep their own colours. */
     public static String getThemeKey(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context).getBoolean("dark_theme", false) ? "dark_theme" : "light_theme";
     }

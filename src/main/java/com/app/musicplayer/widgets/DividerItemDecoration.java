@@ -3,9 +3,6 @@ package com.app.musicplayer.widgets;
 import android.content.Context;
 import android.support.v4.content.ContextCompat;
 
-/**
- * A list divider drawn with the given drawable.
- */
 public class DividerItemDecoration extends android.support.v7.widget.DividerItemDecoration {
     public DividerItemDecoration(Context context, int orientation, int drawableRes) {
         super(context, orientation);
