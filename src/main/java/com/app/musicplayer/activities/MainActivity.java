@@ -29,6 +29,7 @@ public class MainActivity extends BasePlayerActivity {
     Runnable afterReset = this::finish;
     boolean resetFlag;
     final int permissionRequestCode = 23;
+    private final Handler handler = new Handler();
     private DrawerLayout drawerLayout;
 
     @Override
@@ -57,7 +58,7 @@ public class MainActivity extends BasePlayerActivity {
             interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
             interstitialAd.a(new com.google.android.gms.ads.f().a());
             interstitialAd.a(new MainAdListener(this));
-            new Handler().postDelayed(new OpenAdRunnable(this), 5000);
+            handler.postDelayed(new OpenAdRunnable(this), 5000);
         }
     }
 
@@ -89,7 +90,7 @@ public class MainActivity extends BasePlayerActivity {
         activity.drawerLayout.closeDrawers();
         if (id == R.id.nav_library || id == R.id.nav_queue) {
             activity.pendingAction = id == R.id.nav_library ? new SelectLibraryRunnable(activity) : new SelectQueueRunnable(activity);
-            new Handler().postDelayed(new RunPendingRunnable(activity), 350);
+            activity.handler.postDelayed(new RunPendingRunnable(activity), 350);
         } else if (id == R.id.nav_now_playing) {
             ActivityNavigator.openNowPlaying(activity, false);
         } else if (id == R.id.nav_settings) {
@@ -97,6 +98,12 @@ public class MainActivity extends BasePlayerActivity {
         } else {
             ActivityNavigator.openPlaylist(activity, id == R.id.nav_recent ? "recent" : id == R.id.nav_top_tracks ? "top_tracks" : "all_songs");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -117,7 +124,7 @@ public class MainActivity extends BasePlayerActivity {
         } else {
             resetFlag = true;
             Toast.makeText(this, R.string.press_back_again, Toast.LENGTH_SHORT).show();
-            new Handler().postDelayed(new ResetFlagRunnable(this), 2000);
+            handler.postDelayed(new ResetFlagRunnable(this), 2000);
         }
     }
 }

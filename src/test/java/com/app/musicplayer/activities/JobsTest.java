@@ -315,6 +315,8 @@ public class JobsTest {
     public void backTwiceStopsAndClosesAndAdsShow() {
         MainActivity main = playing();
         assertFalse(main.interstitialAd.a());
+        idle(5000);
+        assertTrue(start(AdActivity.class, started(AdActivity.class)).isFinishing());
         main.onBackPressed();
         assertEquals("Press back again to stop and exit", ShadowToast.getTextOfLatestToast());
         idle(2000);
@@ -324,7 +326,5 @@ public class JobsTest {
         assertTrue(main.isFinishing());
         assertFalse(service.isPlaying());
         assertNull(service.getCurrentSong());
-        idle(5000);
-        assertTrue(start(AdActivity.class, started(AdActivity.class)).isFinishing());
     }
 }
