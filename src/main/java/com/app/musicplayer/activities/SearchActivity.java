@@ -10,9 +10,7 @@ import app.offlineplayer.musicplayer.R;
 import com.app.musicplayer.adapters.SongListAdapter;
 import com.app.musicplayer.loaders.SongLoader;
 
-/**
- * All songs under an expanded search field; what is typed lists the songs whose title holds it.
- */
+/** All songs under an expanded search field that filters them by title. */
 public class SearchActivity extends PlaylistDetailActivity implements SearchView.OnQueryTextListener {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {

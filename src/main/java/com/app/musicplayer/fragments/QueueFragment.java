@@ -19,7 +19,7 @@ public class QueueFragment extends SongListFragment implements PlayerStateListen
 
     @Override
     List<Song> loadSongs() {
-        return PlaybackServiceManager.service == null ? new ArrayList<Song>() : new ArrayList<>(PlaybackServiceManager.service.getQueue());
+        return PlaybackServiceManager.service == null ? new ArrayList<>() : new ArrayList<>(PlaybackServiceManager.service.getQueue());
     }
 
     public void updateNowPlaying() {

@@ -121,7 +121,7 @@ public class JobsTest {
         return main;
     }
 
-    /** The app's start (README): prints what the main screen shows and saves it to target/screen.png. */
+    /** The app's start in the README: prints the main screen's texts, saves target/screen.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsTheSplashAdThenTheMainScreen() throws Exception {
