@@ -32,8 +32,7 @@ public class MediaStoreProvider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         if (!isMembers(uri)) return db.query("audio", projection, selection, selectionArgs, null, null, sortOrder);
-        String where = "playlist_id = " + Long.parseLong(uri.getPathSegments().get(3)) + (selection == null ? "" : " AND (" + selection + ")");
-        return db.query("members_view", projection, where, selectionArgs, null, null, sortOrder);
+        return db.query("members_view", projection, "playlist_id = ?", new String[]{uri.getPathSegments().get(3)}, null, null, sortOrder);
     }
 
     @Override
