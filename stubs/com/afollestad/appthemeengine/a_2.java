@@ -11,10 +11,10 @@ public final class a_2 {
         return new h(context, key);
     }
 
-    /** Tints the menu's icons with the key's primary colour. */
+    /** Tints the menu's icons with the key's primary colour, once one is picked. */
     public static void a(Activity activity, String key, Menu menu) {
-        int color = h.prefs(activity, key).getInt("primary", 0xFF3F51B5);
+        int color = h.prefs(activity, key).getInt("primary", 0);
         for (int i = 0; i < menu.size(); i++)
-            if (menu.getItem(i).getIcon() != null) menu.getItem(i).getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
+            if (color != 0 && menu.getItem(i).getIcon() != null) menu.getItem(i).getIcon().setColorFilter(color, PorterDuff.Mode.SRC_IN);
     }
 }

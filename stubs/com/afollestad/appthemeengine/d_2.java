@@ -1,5 +1,6 @@
 // Stand-in for the app-theme engine's base activity (the library is not served): applies the
-// style that an activity gives through a.a_2 and puts its theme key's primary colour on the action bar.
+// style that an activity gives through a.a_2 and puts its theme key's primary colour, once one is
+// picked, on the action bar.
 package com.afollestad.appthemeengine;
 
 import android.graphics.drawable.ColorDrawable;
@@ -18,6 +19,7 @@ public abstract class d_2 extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        if (getSupportActionBar() != null) getSupportActionBar().setBackgroundDrawable(new ColorDrawable(h.prefs(this, a()).getInt("primary", 0xFF3F51B5)));
+        int color = h.prefs(this, a()).getInt("primary", 0);
+        if (color != 0 && getSupportActionBar() != null) getSupportActionBar().setBackgroundDrawable(new ColorDrawable(color));
     }
 }
