@@ -76,7 +76,7 @@ public class PlaybackService extends Service implements MediaPlayer.OnCompletion
 
     public void playOrPause() {
         if (player.isPlaying()) player.pause();
-        else if (getCurrentSong() != null) player.start();
+        else if (!queue.isEmpty()) player.start();
         notifyChange("playstatechanged");
     }
 

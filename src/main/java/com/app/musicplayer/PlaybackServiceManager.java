@@ -41,8 +41,4 @@ public class PlaybackServiceManager {
     public static void clearQueue() {
         if (service != null) service.clearQueue();
     }
-
-    public static Song getCurrentSong() {
-        return service == null ? null : service.getCurrentSong();
-    }
 }

@@ -44,7 +44,7 @@ public class QuickControlsFragment extends Fragment implements PlayerStateListen
     }
 
     public static void updateControls(View view) {
-        Song song = PlaybackServiceManager.getCurrentSong();
+        Song song = PlaybackServiceManager.service == null ? null : PlaybackServiceManager.service.getCurrentSong();
         if (view == null || song == null) return;
         ((TextView) view.findViewById(R.id.song_title)).setText(song.title);
         ((TextView) view.findViewById(R.id.song_artist)).setText(song.artist);

@@ -95,7 +95,6 @@ public class JobsTest {
         return intent;
     }
 
-    /** The visible texts under the view, in order. */
     static String texts(View view) {
         String out = view instanceof TextView ? ((TextView) view).getText() + ";" : "";
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
@@ -121,7 +120,7 @@ public class JobsTest {
         return main;
     }
 
-    /** The app's start in the README: prints the main screen's texts, saves target/screen.png. */
+    /** The README's start: prints the main screen's texts, saves target/screen.png. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void startShowsTheSplashAdThenTheMainScreen() throws Exception {
