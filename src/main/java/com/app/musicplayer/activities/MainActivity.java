@@ -54,10 +54,7 @@ public class MainActivity extends BasePlayerActivity {
                     .setPositiveButton(R.string.allow, listener).setNegativeButton(R.string.deny, listener).show();
         }
         if (savedInstanceState == null) {
-            interstitialAd = new com.google.android.gms.ads.k(this);
-            interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-            interstitialAd.a(new com.google.android.gms.ads.f().a());
-            interstitialAd.a(new MainAdListener(this));
+            interstitialAd = AdActivity.requestInterstitial(this, new MainAdListener(this));
             handler.postDelayed(new OpenAdRunnable(this), 5000);
         }
     }
