@@ -1,6 +1,5 @@
-// Stand-in for the app-theme engine's base activity (the library is not served): applies the
-// style that an activity gives through a.a_2 and puts its theme key's primary colour, once one is
-// picked, on the action bar.
+// Stand-in for the app-theme engine's base activity: applies the style that an activity gives
+// through a.a_2 and puts its theme key's primary colour, once one is picked, on the action bar.
 package com.afollestad.appthemeengine;
 
 import android.graphics.drawable.ColorDrawable;

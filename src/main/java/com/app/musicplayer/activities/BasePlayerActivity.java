@@ -166,6 +166,7 @@ public class BasePlayerActivity extends d_2 implements ServiceConnection, Player
     @Override
     protected void onStop() {
         super.onStop();
+        unregisterReceiver(stateReceiver);
     }
 
 }
