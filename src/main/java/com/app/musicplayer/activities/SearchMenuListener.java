@@ -15,7 +15,7 @@ class SearchMenuListener implements MenuItemCompat.OnActionExpandListener {
     }
 
     /**
-     * Finishes the search screen on collapse, and returns false where expand returns true.
+     * Finishes the search screen whenever the search collapses, and returns false where expanding returns true.
      */
     public boolean onMenuItemActionCollapse(final MenuItem menuItem) {
         activity.finish();
