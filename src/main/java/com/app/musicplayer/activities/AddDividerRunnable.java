@@ -8,7 +8,6 @@ class AddDividerRunnable implements Runnable {
     final PlaylistDetailActivity activity;
 
     AddDividerRunnable(final PlaylistDetailActivity plyDetail) {
-        super();
         activity = plyDetail;
     }
 

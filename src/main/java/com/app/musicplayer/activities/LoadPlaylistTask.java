@@ -15,7 +15,6 @@ class LoadPlaylistTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
     LoadPlaylistTask(final PlaylistDetailActivity plyDetail) {
-        super();
         activity = plyDetail;
     }
 

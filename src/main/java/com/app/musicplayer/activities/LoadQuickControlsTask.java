@@ -13,7 +13,6 @@ public class LoadQuickControlsTask extends AsyncTask<String, Void, String> {
     final BasePlayerActivity activity;
 
     public LoadQuickControlsTask(final BasePlayerActivity basePlayerActivity) {
-        super();
         activity = basePlayerActivity;
     }
 

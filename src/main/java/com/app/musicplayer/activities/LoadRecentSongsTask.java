@@ -18,7 +18,6 @@ class LoadRecentSongsTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
     LoadRecentSongsTask(final PlaylistDetailActivity plyDetail) {
-        super();
         activity = plyDetail;
     }
 

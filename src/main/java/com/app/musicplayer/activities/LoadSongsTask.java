@@ -15,7 +15,6 @@ class LoadSongsTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
     LoadSongsTask(final PlaylistDetailActivity plyDetail) {
-        super();
         activity = plyDetail;
     }
 

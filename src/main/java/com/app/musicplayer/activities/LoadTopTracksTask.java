@@ -17,7 +17,6 @@ class LoadTopTracksTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
     LoadTopTracksTask(final PlaylistDetailActivity plyDetail) {
-        super();
         activity = plyDetail;
     }
 

@@ -4,7 +4,6 @@ class MainAdListener extends com.google.android.gms.ads.a_2 {
     final MainActivity activity;
 
     MainAdListener(final MainActivity mainActivity) {
-        super();
         activity = mainActivity;
     }
 

@@ -4,7 +4,6 @@ class SplashAdListener extends com.google.android.gms.ads.a_2 {
     final SplashActivity activity;
 
     SplashAdListener(final SplashActivity splashActivity) {
-        super();
         activity = splashActivity;
     }
 

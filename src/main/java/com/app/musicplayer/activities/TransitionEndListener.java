@@ -14,7 +14,6 @@ class TransitionEndListener extends SimpleTransitionListener {
     final PlaylistDetailActivity activity;
 
     TransitionEndListener(final PlaylistDetailActivity plyDetail) {
-        super();
         activity = plyDetail;
     }
 
