@@ -12,13 +12,11 @@ import android.support.v4.content.ContextCompat;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.AlertDialog;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.widget.Toast;
 
 import app.offlineplayer.musicplayer.R;
 
-import com.app.musicplayer.slidinguppanel.SlidingUpPanelLayout;
 import com.app.musicplayer.utils.ActivityNavigator;
 
 public class MainActivity extends BasePlayerActivity {
@@ -36,7 +34,7 @@ public class MainActivity extends BasePlayerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         drawerLayout = findViewById(R.id.drawer_layout);
         navigationView = findViewById(R.id.nav_view);
         drawerAction = new SelectLibraryRunnable(this);
@@ -71,7 +69,7 @@ public class MainActivity extends BasePlayerActivity {
             drawerAction.run();
         }
         new LoadQuickControlsTask(this).execute("");
-        attachSlidingPanel((SlidingUpPanelLayout) findViewById(R.id.sliding_layout));
+        attachSlidingPanel(findViewById(R.id.sliding_layout));
     }
 
     static void initNavigation(MainActivity activity, NavigationView navigationView) {

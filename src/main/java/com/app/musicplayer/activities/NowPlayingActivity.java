@@ -1,7 +1,6 @@
 package com.app.musicplayer.activities;
 
 import android.os.Bundle;
-import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import app.offlineplayer.musicplayer.R;
@@ -17,7 +16,7 @@ public class NowPlayingActivity extends BasePlayerActivity implements View.OnCli
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(STYLES[AppPreferences.getInstance(this).getNowPlayingStyle()]);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setTitle(R.string.now_playing);
         for (int id : new int[]{R.id.play_pause, R.id.next, R.id.previous}) findViewById(id).setOnClickListener(this);
     }

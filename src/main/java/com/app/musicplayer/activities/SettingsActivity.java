@@ -1,6 +1,5 @@
 package com.app.musicplayer.activities;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.support.v7.widget.Toolbar;
@@ -84,7 +83,7 @@ public class SettingsActivity extends BaseThemedActivity implements com.afollest
      */
     @Override
     public void onColorSelection(ColorChooserDialog dialog, int color) {
-        com.afollestad.appthemeengine.h editor = com.afollestad.appthemeengine.a_2.a((Context) this, a());
+        com.afollestad.appthemeengine.h editor = com.afollestad.appthemeengine.a_2.a(this, a());
         switch (dialog.getTitle()) {
             case R.string.accent_color:
                 editor.e(color);
