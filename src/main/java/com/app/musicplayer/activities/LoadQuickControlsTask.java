@@ -20,10 +20,9 @@ public class LoadQuickControlsTask extends AsyncTask<String, Void, String> {
     }
 
     protected String loadQuickControls(final String... params) {
-        QuickControlsFragment controlsFragment = new QuickControlsFragment();
         // commitAllowingStateLoss lets the commit go through after state is saved, at the cost of
         // losing it on restore.
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.quickcontrols_container, controlsFragment).commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.quickcontrols_container, new QuickControlsFragment()).commitAllowingStateLoss();
         return "Executed";
     }
 

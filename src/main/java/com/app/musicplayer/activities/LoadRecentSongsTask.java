@@ -26,9 +26,9 @@ class LoadRecentSongsTask extends AsyncTask<String, Void, String> {
 
     protected String loadSongs(final String... params) {
 
-        // The list comes from the static SongQuery.getQuery(); the local songQuery is not read
-        // after it is constructed. The params and the result are never used.
-        SongQuery songQuery = new SongQuery(activity.context, SongSortOrder.RecentSongs);
+        // The list comes from the static SongQuery.getQuery(), which the new SongQuery sets. The
+        // params and the result are never used.
+        new SongQuery(activity.context, SongSortOrder.RecentSongs);
         ArrayList<Song> songList = SongProvider.getSongs(SongQuery.getQuery());
         activity.adapter = new SongListAdapter(activity.context, songList, true);
         return "Executed";

@@ -25,9 +25,9 @@ class LoadTopTracksTask extends AsyncTask<String, Void, String> {
 
     protected String loadSongs(final String... params) {
 
-        // The list comes from the static SongQuery.getQuery(); the local songQuery is not read
-        // after it is constructed. The params and the result are never used.
-        SongQuery songQuery = new SongQuery(activity.context, SongSortOrder.TopTracks);
+        // The list comes from the static SongQuery.getQuery(), which the new SongQuery sets. The
+        // params and the result are never used.
+        new SongQuery(activity.context, SongSortOrder.TopTracks);
         ArrayList<Song> songList = SongProvider.getSongs(SongQuery.getQuery());
         activity.adapter = new SongListAdapter(activity.context, songList, true);
         return "Executed";

@@ -10,8 +10,7 @@ class OpenMainRunnable implements Runnable {
     }
 
     public void run() {
-        Intent intent = new Intent(activity.getApplicationContext(), MainActivity.class);
-        activity.startActivity(intent);
+        activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
         // Finishing the splash takes it off the back stack, so Back from the main screen does not
         // return to it.
         activity.finish();

@@ -15,7 +15,6 @@ class SelectLibraryRunnable implements Runnable {
         // The library item is checked first so the drawer matches the new fragment.
         // commitAllowingStateLoss lets this run after state is saved.
         activity.navigationView.getMenu().findItem(R.id.nav_library).setChecked(true);
-        LibraryFragment libraryFragment = new LibraryFragment();
-        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, libraryFragment).commitAllowingStateLoss();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new LibraryFragment()).commitAllowingStateLoss();
     }
 }

@@ -15,12 +15,11 @@ class SelectQueueRunnable implements Runnable {
 
     public void run() {
         activity.navigationView.getMenu().findItem(R.id.nav_queue).setChecked(true);
-        QueueFragment fragment = new QueueFragment();
         FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         // The current fragment is hidden and replaced in one transaction, so the container must
         // already hold a fragment. This uses commit, not commitAllowingStateLoss, so it must run
         // before state is saved.
         transaction.hide(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
-        transaction.replace(R.id.fragment_container, fragment).commit();
+        transaction.replace(R.id.fragment_container, new QueueFragment()).commit();
     }
 }

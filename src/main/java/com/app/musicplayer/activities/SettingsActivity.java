@@ -2,7 +2,6 @@ package com.app.musicplayer.activities;
 
 import android.os.Bundle;
 import android.preference.PreferenceManager;
-import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 
 import app.offlineplayer.musicplayer.R;
@@ -45,8 +44,7 @@ public class SettingsActivity extends BaseThemedActivity implements com.afollest
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        setSupportActionBar(toolbar);
+        setSupportActionBar(findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         action = getIntent().getAction();
         if (action.equals("settings_style_selector")) {
@@ -57,10 +55,9 @@ public class SettingsActivity extends BaseThemedActivity implements com.afollest
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
         } else {
             getSupportActionBar().setTitle(R.string.settings);
-            SettingsFragment settingsFragment = new SettingsFragment();
             // SettingsFragment goes through the framework fragment manager, not the support one
             // used above, so it must be a framework fragment.
-            getFragmentManager().beginTransaction().replace(R.id.fragment_container, settingsFragment).commit();
+            getFragmentManager().beginTransaction().replace(R.id.fragment_container, new SettingsFragment()).commit();
         }
     }
 

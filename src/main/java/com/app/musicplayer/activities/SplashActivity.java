@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.support.v7.app.AppCompatActivity;
 
-import com.google.android.gms.ads.d_2;
-
 public class SplashActivity extends AppCompatActivity {
     com.google.android.gms.ads.k interstitialAd;
 
@@ -14,8 +12,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         interstitialAd = new com.google.android.gms.ads.k(this);
         interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        d_2 request = new com.google.android.gms.ads.f().a();
-        interstitialAd.a(request);
+        interstitialAd.a(new com.google.android.gms.ads.f().a());
         interstitialAd.a(new SplashAdListener(this));
         // The main screen opens after a fixed 1000 ms, whatever the state of the ad request.
         new Handler().postDelayed(new OpenMainRunnable(this), 1000);
