@@ -14,6 +14,6 @@ class AddDividerRunnable implements Runnable {
     public void run() {
         // Uses activity.recyclerView and activity.context, so both must be set before this is
         // posted.
-        activity.recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, 1, R.drawable.item_divider_white));
+        activity.recyclerView.addItemDecoration(new DividerItemDecoration(activity.context, DividerItemDecoration.VERTICAL, R.drawable.item_divider_white));
     }
 }

@@ -46,7 +46,7 @@ public class MainActivity extends BasePlayerActivity {
             Snackbar.make(drawerLayout, R.string.permission_storage, Snackbar.LENGTH_INDEFINITE)
                     .setAction(R.string.allow, new StoragePermissionClickListener(this)).show();
         }
-        if (Build.VERSION.SDK_INT >= 23 && !Settings.canDrawOverlays(this)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !Settings.canDrawOverlays(this)) {
             OverlayPermissionDialogListener listener = new OverlayPermissionDialogListener(this);
             new AlertDialog.Builder(this).setMessage(R.string.permission_overlay)
                     .setPositiveButton(R.string.allow, listener).setNegativeButton(R.string.deny, listener).show();

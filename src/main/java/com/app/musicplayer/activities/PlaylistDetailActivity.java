@@ -25,7 +25,7 @@ public class PlaylistDetailActivity extends BasePlayerActivity {
         context = this;
         recyclerView = findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        if (Build.VERSION.SDK_INT >= 21 && getWindow().hasFeature(Window.FEATURE_CONTENT_TRANSITIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && getWindow().hasFeature(Window.FEATURE_CONTENT_TRANSITIONS)) {
             getWindow().getSharedElementEnterTransition().addListener(new TransitionEndListener(this));
         } else {
             loadAfterTransition();

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.ColorDrawable;
@@ -144,9 +145,9 @@ public class JobsTest {
         assertEquals("", list(main));
         main.findViewById(android.support.design.R.id.snackbar_action).performClick();
         assertNotNull(shadowOf(main).getLastRequestedPermission());
-        main.onRequestPermissionsResult(main.permissionRequestCode, null, new int[]{0});
+        main.onRequestPermissionsResult(main.permissionRequestCode, null, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(ALL, list(main));
-        main.onRequestPermissionsResult(main.permissionRequestCode, null, new int[]{-1});
+        main.onRequestPermissionsResult(main.permissionRequestCode, null, new int[]{PackageManager.PERMISSION_DENIED});
         assertTrue(main.isFinishing());
     }
 
