@@ -105,7 +105,7 @@ public class MainActivity extends BasePlayerActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode != permissionRequestCode) return;
-        MainDrawerCallback callback = new MainDrawerCallback(this);
+        MainPermissionCallback callback = new MainPermissionCallback(this);
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) callback.permissionGranted();
         else callback.permissionRefused();
     }

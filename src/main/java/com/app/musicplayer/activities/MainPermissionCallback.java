@@ -1,11 +1,11 @@
 package com.app.musicplayer.activities;
 
-import com.app.musicplayer.permissions.DrawerCallback;
+import com.app.musicplayer.permissions.PermissionCallback;
 
-class MainDrawerCallback implements DrawerCallback {
+class MainPermissionCallback implements PermissionCallback {
     final MainActivity activity;
 
-    MainDrawerCallback(final MainActivity mainActivity) {
+    MainPermissionCallback(final MainActivity mainActivity) {
         activity = mainActivity;
     }
 

@@ -1,6 +1,6 @@
 package com.app.musicplayer.permissions;
 
-public interface DrawerCallback {
+public interface PermissionCallback {
     void permissionGranted();
 
     void permissionRefused();
