@@ -7,8 +7,8 @@ import com.app.musicplayer.widgets.DividerItemDecoration;
 class AddDividerRunnable implements Runnable {
     final PlaylistDetailActivity activity;
 
-    AddDividerRunnable(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    AddDividerRunnable(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     public void run() {

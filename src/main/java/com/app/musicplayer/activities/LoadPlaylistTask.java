@@ -14,8 +14,8 @@ import java.util.List;
 class LoadPlaylistTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
-    LoadPlaylistTask(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    LoadPlaylistTask(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     protected void onPreExecute() {

@@ -17,8 +17,8 @@ import java.util.ArrayList;
 class LoadRecentSongsTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
-    LoadRecentSongsTask(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    LoadRecentSongsTask(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     protected void onPreExecute() {

@@ -14,8 +14,8 @@ import java.util.List;
 class LoadSongsTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
-    LoadSongsTask(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    LoadSongsTask(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     protected void onPreExecute() {

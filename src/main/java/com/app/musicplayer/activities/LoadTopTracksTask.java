@@ -16,8 +16,8 @@ import java.util.ArrayList;
 class LoadTopTracksTask extends AsyncTask<String, Void, String> {
     final PlaylistDetailActivity activity;
 
-    LoadTopTracksTask(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    LoadTopTracksTask(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     protected void onPreExecute() {

@@ -23,8 +23,8 @@ class PanelFadeListener implements PanelSlideListener {
      * alpha = 1 - offset, so an offset of 0.25 gives 0.75. controlsView is static and must be set
      * before the panel moves.
      */
-    public void onPanelSlide(final View view, final float v) {
-        QuickControlsFragment.controlsView.setAlpha(1 - v);
+    public void onPanelSlide(final View view, final float slideOffset) {
+        QuickControlsFragment.controlsView.setAlpha(1 - slideOffset);
     }
 
     public void onPanelExpanded(final View view) {

@@ -3,8 +3,8 @@ package com.app.musicplayer.activities;
 class PlaylistTracksRunnable implements Runnable {
     final PlaylistDetailActivity activity;
 
-    PlaylistTracksRunnable(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    PlaylistTracksRunnable(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     /**

@@ -3,8 +3,8 @@ package com.app.musicplayer.activities;
 class TopTracksRunnable implements Runnable {
     final PlaylistDetailActivity activity;
 
-    TopTracksRunnable(PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    TopTracksRunnable(PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     /**

@@ -13,8 +13,8 @@ import com.app.musicplayer.listeners.SimpleTransitionListener;
 class TransitionEndListener extends SimpleTransitionListener {
     final PlaylistDetailActivity activity;
 
-    TransitionEndListener(final PlaylistDetailActivity plyDetail) {
-        activity = plyDetail;
+    TransitionEndListener(final PlaylistDetailActivity playlistDetailActivity) {
+        activity = playlistDetailActivity;
     }
 
     /**
