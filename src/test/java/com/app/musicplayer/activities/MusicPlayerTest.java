@@ -53,7 +53,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
-public class JobsTest {
+public class MusicPlayerTest {
     static final android.app.Application app = RuntimeEnvironment.getApplication();
     PlaybackService service;
 
