@@ -10,10 +10,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        interstitialAd = new com.google.android.gms.ads.k(this);
-        interstitialAd.a("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
-        interstitialAd.a(new SplashAdListener(this));
+        interstitialAd = AdActivity.requestInterstitial(this, new SplashAdListener(this));
         // The main screen opens after a fixed 1000 ms, whatever the state of the ad request.
         new Handler().postDelayed(new OpenMainRunnable(this), 1000);
     }
